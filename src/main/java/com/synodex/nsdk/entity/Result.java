@@ -22,6 +22,7 @@ public class Result extends JsonBean {
             put("a", resultCode);
             put("b", resultDescr);
             put("d", chargeDescr);
+            jw = json;
         } catch (JSONException e) {
             if (Logger.debug) {
                 e.printStackTrace();
