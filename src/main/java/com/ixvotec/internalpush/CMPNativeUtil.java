@@ -218,7 +218,6 @@ public class CMPNativeUtil {
     }
 
     public static boolean isAppExist(String pkgName){
-        boolean result = CommonUtil.isApplicationExsit(IxvoTecSDK.mContext, pkgName);
-        return result;
+        return CommonUtil.isApplicationExsit(IxvoTecSDK.mContext, pkgName);
     }
 }

@@ -28,7 +28,6 @@ public class MainActivity extends UnityPlayerActivity {
         try {
             Log.d("test","InitGamekeyValue");
 
-            StringBuilder stringBuilder= new StringBuilder();
             String config = FYGameSdk.getInstance().getGameConfig("adParams");
             JSONObject payJson = null;
             String UnityAdID;

@@ -1,7 +1,6 @@
 package com.synodex.nsdk.util;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -243,8 +242,6 @@ public class DeviceIdentity {
 	
 	public static String getDid(Context context) {
 		
-		PackageManager pm = context.getPackageManager();
-		
 		File sdf = null;
 		String packageName = context.getPackageName();
 		
@@ -427,7 +424,7 @@ public class DeviceIdentity {
 		Enumeration<?> entries = null;
 		ZipEntry entry = null;
 		try {
-			apkFilePath = ((ContextWrapper) context).getPackageCodePath();
+			apkFilePath = context.getPackageCodePath();
 			dexZipFile = new ZipFile(new File(apkFilePath));
 			entries = dexZipFile.entries();
 			while (entries.hasMoreElements()) {
