@@ -17,10 +17,10 @@ public class Encrypt2
 		switch (Integer.parseInt(mode))
 		{
 		case 1:
-			s2 = Kode1.e(s);
+			s2 = Base64Codec.encode(s);
 			break;
 		case 2:
-			s2 = Kode2.e(s);
+			s2 = DesCodec.encode(s);
 			break;
 		}
 		
@@ -36,10 +36,10 @@ public class Encrypt2
 		switch (Integer.parseInt(mode))
 		{
 		case 1:
-			s2 = Kode1.d(s);
+			s2 = Base64Codec.decode(s);
 			break;
 		case 2:
-			s2 = Kode2.d(s);
+			s2 = DesCodec.decode(s);
 			break;
 		}
 		

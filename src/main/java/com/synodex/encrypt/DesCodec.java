@@ -8,15 +8,15 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 
 /** mode "2": DES (ECB, PKCS5 padding), Base64 text */
-public class Kode2 {
+public class DesCodec {
     private static final String KEY = "www.vendor.example";
 
-    public static String e(String s) throws Exception {
+    public static String encode(String s) throws Exception {
         byte[] out = cipher(Cipher.ENCRYPT_MODE).doFinal(s.getBytes(StandardCharsets.UTF_8));
         return Base64.getEncoder().encodeToString(out);
     }
 
-    public static String d(String s) throws Exception {
+    public static String decode(String s) throws Exception {
         byte[] out = cipher(Cipher.DECRYPT_MODE).doFinal(Base64.getDecoder().decode(s));
         return new String(out, StandardCharsets.UTF_8);
     }
