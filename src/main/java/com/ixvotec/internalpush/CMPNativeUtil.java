@@ -186,9 +186,9 @@ public class CMPNativeUtil {
         Context c = IxvoTecSDK.mContext;
         if (c != null) {
             TelephonyManager tManager = (TelephonyManager) c.getSystemService(Context.TELEPHONY_SERVICE);
-            String mcc_mcc = tManager.getSimOperator();
-            if (mcc_mcc != null && mcc_mcc.length() >= 3) {
-                return mcc_mcc.substring(0, 3);
+            String mcc_mnc = tManager.getSimOperator();
+            if (mcc_mnc != null && mcc_mnc.length() >= 3) {
+                return mcc_mnc.substring(0, 3);
             }
         }
         return null;
