@@ -1,11 +1,12 @@
 package com.synodex.nsdk.entity;
 
+import com.synodex.nsdk.b.JsonBean;
 import com.synodex.nsdk.util.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class BaseData extends com.synodex.nsdk.b.JsonBean {
+public class BaseData extends JsonBean {
 
     public String serviceTel;
     public String serviceQq;

@@ -1,8 +1,10 @@
 package com.synodex.nsdk.entity;
 
+import com.synodex.nsdk.b.JsonBean;
+
 import org.json.JSONObject;
 
-public class BaseInfo extends com.synodex.nsdk.b.JsonBean {
+public class BaseInfo extends JsonBean {
     private static String className = BaseInfo.class.getSimpleName();
     public String text;
     public String label;

@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
+import com.synodex.nsdk.b.JsonBean;
 import com.synodex.nsdk.util.DeviceIdentity;
 import com.synodex.nsdk.util.HttpClientFactory;
 import com.synodex.nsdk.util.Logger;
@@ -21,7 +22,7 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class DeviceProperties extends com.synodex.nsdk.b.JsonBean {
+public class DeviceProperties extends JsonBean {
 
     private static String className = DeviceProperties.class.getSimpleName();
 
@@ -43,7 +44,7 @@ public class DeviceProperties extends com.synodex.nsdk.b.JsonBean {
     public String macAddress = ""; // 物理地址
     public String ipAddress = "";//局域网IP地址
     public String currentGameId = "";
-    public String sysVersion = String.valueOf(android.os.Build.VERSION.SDK_INT);
+    public String sysVersion = String.valueOf(Build.VERSION.SDK_INT);
     public String macAddressHash = "";
     public String networkInfo; // 网络类型
     public int platformId = 0;

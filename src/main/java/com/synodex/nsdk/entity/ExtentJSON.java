@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ExtentJSON extends JsonBean implements Serializable {
-    private static String CLASS_NAME = com.synodex.nsdk.entity.ExtentJSON.class
+    private static String CLASS_NAME = ExtentJSON.class
             .getSimpleName();
     private static final long serialVersionUID = -1081159055360657624L;
     public String str;

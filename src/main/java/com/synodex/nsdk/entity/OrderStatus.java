@@ -12,7 +12,7 @@ public class OrderStatus extends JsonBean implements Serializable {
 
     private static final long serialVersionUID = 7441323793619438972L;
 
-    private static String CLASS_NAME = com.synodex.nsdk.entity.OrderStatus.class
+    private static String CLASS_NAME = OrderStatus.class
             .getSimpleName();
     public String orderId;
     public String callbackInfo;

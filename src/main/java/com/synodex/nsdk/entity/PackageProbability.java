@@ -36,7 +36,7 @@ public class PackageProbability extends JsonBean implements Serializable {
     public void parseJson(JSONObject jsonObj) {
         if(jsonObj != null){
             this.json = jsonObj;
-            com.synodex.nsdk.util.Logger.log(this, jsonObj.toString());
+            Logger.log(this, jsonObj.toString());
             try {
                 JSONArray ja = jsonObj.getJSONArray("a");
                 msg = ja.toString();

@@ -1,11 +1,12 @@
 package com.synodex.nsdk.entity;
 
+import com.synodex.nsdk.b.JsonBean;
 import com.synodex.nsdk.util.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Session extends com.synodex.nsdk.b.JsonBean {
+public class Session extends JsonBean {
     private static String CLASS_NAME = Session.class.getSimpleName();
     public int userId;
     public String userAccount;
